@@ -1,5 +1,8 @@
 package chapter3;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import junit.framework.Assert;
 import junit.framework.TestCase;
 
@@ -36,6 +39,31 @@ public class SimpleCalculatorTest extends TestCase
     } catch( RuntimeException e ) {
       // This exception should be thrown.
     }
+  }
+  
+  /**
+   * Test for the command line of <code>SimpleCalculator.main()</code>: the sum as it is, the sum
+   * formatted by the <code>format</code> pattern, and the usage line for a single argument.
+   */
+  public void testMain()
+  {
+    PrintStream out = System.out;
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    String nl = System.getProperty( "line.separator" );
+    
+    System.setOut( new PrintStream( buffer, true ) );
+    try {
+      SimpleCalculator.main( new String[] { "12000", "345" } );
+      System.setProperty( "format", "#,##0" );
+      SimpleCalculator.main( new String[] { "12000", "345" } );
+      SimpleCalculator.main( new String[] { "1" } );
+    } finally {
+      System.setOut( out );
+      System.clearProperty( "format" );
+    }
+    
+    Assert.assertEquals( "Result: 12345" + nl + "Result: 12,345" + nl
+      + "java chapter3.SimpleCalculator val1 val2" + nl, buffer.toString() );
   }
   
   /**
