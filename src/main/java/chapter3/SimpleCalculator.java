@@ -26,7 +26,7 @@ public class SimpleCalculator implements Calculator
     // check below can see.
     long longResult = op1 + op2;
 
-    if( longResult > Integer.MAX_VALUE )
+    if( ( longResult > Integer.MAX_VALUE ) || ( longResult < Integer.MIN_VALUE ) )
     {
       throw new RuntimeException( "The addition of the values would result " +
         "in an overflow." );

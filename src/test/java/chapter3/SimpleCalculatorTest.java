@@ -39,6 +39,13 @@ public class SimpleCalculatorTest extends TestCase
     } catch( RuntimeException e ) {
       // This exception should be thrown.
     }
+    
+    try {
+      actual = this._calculator.add( Integer.MIN_VALUE, -1 );
+      Assert.fail( "add() passed on an overflow value." );
+    } catch( RuntimeException e ) {
+      // This exception should be thrown.
+    }
   }
   
   /**
