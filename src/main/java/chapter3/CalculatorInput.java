@@ -52,7 +52,7 @@ public class CalculatorInput
     
     System.out.println( "Enter a space-separated list of numbers to add (q to exit):" );
     calcStr = this._in.readLine();
-    int[] value = (int[]) null;
+    int[] value = null;
     
     // A null line means input has ended, so the loop stops there as it does on "q".
     while( calcStr != null && !calcStr.equals( "q" ) )
@@ -80,7 +80,7 @@ public class CalculatorInput
    */
   private int[] parseValues( String calcStr )
   {
-    int[] result = (int[]) null;
+    int[] result = null;
     
     Vector v = new Vector();
 
